@@ -38,9 +38,7 @@ public class SimpleJavaApp4
 
 			fileUtil.WriteToFile("Client received: " + messageFromBroker);
 			
-			// The counter starts at 0 and goes up by one per request received, so the first
-			// response says count = 0, the second count = 1.
-			String clientResponse = "This is client response. count = " + i++;
+			String clientResponse = "This is client response. count = " + ++i;
 			
 			// send response to MessageServer
 			this.client.sendResponse(clientResponse);
