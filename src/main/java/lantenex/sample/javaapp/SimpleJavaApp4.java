@@ -50,7 +50,7 @@ public class SimpleJavaApp4
 		// Only args[0] is read, as the port.
 		if (args.length == 0) {
 			System.err.println("Port must be passed.");
-			System.exit(0);
+			System.exit(1);
 		}
 		
 		SimpleJavaApp4 client = new SimpleJavaApp4("127.0.0.1", Integer.parseInt(args[0]));
